@@ -90,13 +90,21 @@ static int espaco(int k)
 	return 30 + 10 * k;
 }
 
+static int fecha(void)
+{
+	if (fd < 0)
+		return 0;
+	close(fd);
+	fd = -1;
+	return 1;
+}
+
 int _AbreSocket(const char *ip, int modelo)
 {
 	struct sockaddr_in end = { .sin_family = AF_INET, .sin_port = htons(9100) };
 	struct timeval espera = { 3, 0 };
 	(void)modelo;
-	if (fd >= 0)
-		close(fd);
+	fecha();
 	fd = socket(AF_INET, SOCK_STREAM, 0);
 	setsockopt(fd, SOL_SOCKET, SO_SNDTIMEO, &espera, sizeof espera);
 	if (inet_pton(AF_INET, ip, &end.sin_addr) != 1 || connect(fd, (struct sockaddr *)&end, sizeof end) < 0) {
@@ -111,8 +119,7 @@ int _AbrePortaSerial(const char *porta, int modelo)
 {
 	struct termios t;
 	(void)modelo;
-	if (fd >= 0)
-		close(fd);
+	fecha();
 	fd = open(porta, O_RDWR | O_NOCTTY);
 	if (fd < 0 || tcgetattr(fd, &t) < 0) {
 		if (fd >= 0)
@@ -123,15 +130,6 @@ int _AbrePortaSerial(const char *porta, int modelo)
 	cfmakeraw(&t);
 	cfsetspeed(&t, B9600);
 	tcsetattr(fd, TCSANOW, &t);
-	return 1;
-}
-
-static int fecha(void)
-{
-	if (fd < 0)
-		return 0;
-	close(fd);
-	fd = -1;
 	return 1;
 }
 
