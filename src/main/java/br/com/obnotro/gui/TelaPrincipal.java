@@ -217,7 +217,13 @@ private void CapturarPortaDisponivel() {
 	private static void CarregaDLL() {
 	    // This is the only place dll is assigned. Every button handler dereferences the static
 	    // field, so it must be set before the first click reaches the DLL.
-	    dll = Native.loadLibrary("UranoPos.dll", UranoPosDll.class);
+	    try {
+	        dll = Native.loadLibrary("UranoPos.dll", UranoPosDll.class);
+	    } catch (UnsatisfiedLinkError e) {
+	        e.printStackTrace();
+	        JOptionPane.showMessageDialog(null, "Erro ao carregar a UranoPos.dll");
+	        System.exit(1);
+	    }
 	}
     
 	/**
@@ -237,9 +243,8 @@ private void CapturarPortaDisponivel() {
 				try {
 					TelaPrincipal frame = new TelaPrincipal();
 					frame.setVisible(true);
-					// The DLL is loaded after the frame is already visible. Any exception from the
-					// load is caught below and only printed, so the window stays open with dll
-					// unset.
+					// The DLL is loaded after the frame is already visible. If the load fails,
+					// CarregaDLL tells the user and ends the program.
 					CarregaDLL();
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -406,11 +411,11 @@ private void CapturarPortaDisponivel() {
 			    int status;
 				int modImp = 0;
 				modImp = BuscarModeloImp();
-				// getSelectedItem() is null when no serial port was found, so toString() throws
-				// here before the DLL is called.
-				status = dll._AbrePortaSerial(cbxPortaImp.getSelectedItem().toString(),modImp);
 				
 				try{
+					// getSelectedItem() is null when no serial port was found, so toString() throws
+					// here before the DLL is called, and the catch below shows the error.
+					status = dll._AbrePortaSerial(cbxPortaImp.getSelectedItem().toString(),modImp);
 					// A successful serial open swaps AbrirPorta for FecharPorta. It leaves the
 					// socket buttons as they were.
 					if(status==1){
@@ -1321,9 +1326,13 @@ private void CapturarPortaDisponivel() {
 				}
 				
 				// txAvLinhas starts empty. parseInt throws NumberFormatException on empty or
-				// non-numeric text, and the print call is then skipped.
-				dll._ImprimeTextoLF(txImpTexto.getText().toString().trim(), iPosTx, iFonteTx, iEspL, 
-						iNegrito, Integer.parseInt(txAvLinhas.getText().toString().trim()));
+				// non-numeric text; the print call is then skipped and the user is told.
+				try{
+					dll._ImprimeTextoLF(txImpTexto.getText().toString().trim(), iPosTx, iFonteTx, iEspL, 
+							iNegrito, Integer.parseInt(txAvLinhas.getText().toString().trim()));
+				}catch(NumberFormatException ex){
+					JOptionPane.showMessageDialog(null,"Informe o numero de linhas em Avanço Linhas");
+				}
 			}
 		});
 		btnTextolf.setFont(new Font("Segoe UI", Font.PLAIN, 12));
